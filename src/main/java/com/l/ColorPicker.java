@@ -1,0 +1,514 @@
+package com.l;
+
+import com.BoxLayoutSpec;
+import com.ColorSwatch;
+import com.ColorUtil;
+import com.ContainerPanel;
+import com.FieldLabel;
+import com.IconButton;
+import com.InputField;
+import com.LabeledCheckBox;
+import com.ListUtil;
+import com.Settings;
+import com.Skinnable;
+import com.Spacer;
+import com.SwingUtil;
+import com.TableLayout;
+import com.ButtonIcon;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.JPanel;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+public class ColorPicker extends ContainerPanel implements Skinnable {
+
+	private final List<ChangeListener> changeListeners = new ArrayList<>(1);
+
+	private final List<PickerListener> pickerListeners = new ArrayList<>(1);
+
+	private boolean previewVisible = false;
+
+	private Boolean enabled = Boolean.FALSE;
+
+	private Color baseColor = Color.WHITE;
+
+	private Color color = Color.WHITE;
+
+	private int mode = -2;
+
+	private final PalettePanel paletteField;
+
+	private final SliderPanel sliderPanel;
+
+	private final ColorSwatch swatch;
+
+	private boolean updating = false;
+
+	private final InputField hueField;
+
+	private final InputField saturationField;
+
+	private final InputField brightnessField;
+
+	private final InputField redField;
+
+	private final InputField greenField;
+
+	private final InputField blueField;
+
+	private final InputField hexField;
+
+	private ContainerPanel preview;
+
+	public ColorPicker() {
+		this(false);
+	}
+
+	public ColorPicker(boolean previewVisible) {
+		this.previewVisible = previewVisible;
+		setOpaque(false);
+		b_7(false);
+		a(2, 5, 2, 5);
+		setLayout(new TableLayout(new double[][] {
+				{ -1, 4, -2, 4, -2 }, { -2, -2 } }));
+		paletteField = new PalettePanel();
+		paletteField.setOpaque(false);
+		paletteField.a(isControlsEnabled());
+		final PaletteListener paletteListener = new PaletteListener(this);
+		paletteField.a(paletteListener);
+		add(paletteField, labels[32]);
+		sliderPanel = new SliderPanel();
+		sliderPanel.setOpaque(false);
+		sliderPanel.a(isControlsEnabled());
+		sliderPanel.a(new SliderListener(this));
+		add(sliderPanel, labels[28]);
+		JPanel colorPanel = new JPanel();
+		colorPanel.setLayout(new TableLayout(new double[][] {
+				{ -2, 4, -1 },
+				{ 3, -1, 5, -2, 4, -2, 1, -2, 1, -2, 1, -2, 3 } }));
+		colorPanel.setOpaque(false);
+		add(colorPanel, labels[34]);
+		swatch = new ColorSwatch();
+		swatch.b(new SwatchListener(this));
+		updateSwatch(color);
+		swatch.a_9(baseColor);
+		colorPanel.add(swatch, labels[14]);
+		Spacer leftPadding = new Spacer(0);
+		colorPanel.add(leftPadding, labels[29]);
+		JPanel rgbPanel = new JPanel();
+		rgbPanel.setLayout(new TableLayout(new double[][] {
+				{ -1, 5, -2, 4, -2 },
+				{ -2, 0, -2, 0, -2, 1, -2, 1, -2, 0, -2, 0, -2 } }));
+		rgbPanel.setOpaque(false);
+		colorPanel.add(rgbPanel, labels[20]);
+		FieldLabel hLabel = new FieldLabel(labels[21]);
+		hLabel.c(true);
+		rgbPanel.add(hLabel, labels[3]);
+		hueField = new InputField();
+		rgbPanel.add(hueField, labels[15]);
+		FieldLabel hDegLabel = new FieldLabel("");
+		hDegLabel.c(true);
+		rgbPanel.add(hDegLabel, labels[11]);
+		FieldLabel sLabel = new FieldLabel(labels[18]);
+		sLabel.c(true);
+		rgbPanel.add(sLabel, labels[0]);
+		saturationField = new InputField();
+		rgbPanel.add(saturationField, labels[6]);
+		FieldLabel sPercentLabel = new FieldLabel("");
+		sPercentLabel.c(true);
+		rgbPanel.add(sPercentLabel, labels[22]);
+		FieldLabel bLabel = new FieldLabel(labels[8]);
+		bLabel.c(true);
+		rgbPanel.add(bLabel, labels[12]);
+		brightnessField = new InputField();
+		rgbPanel.add(brightnessField, labels[23]);
+		FieldLabel bPercentLabel = new FieldLabel("");
+		bPercentLabel.c(true);
+		rgbPanel.add(bPercentLabel, labels[7]);
+		HsbFieldListener hsbListener = new HsbFieldListener(this,
+				paletteListener);
+		hueField.addCaretListener(hsbListener);
+		saturationField.addCaretListener(hsbListener);
+		brightnessField.addCaretListener(hsbListener);
+		Spacer midPadding = new Spacer(0);
+		rgbPanel.add(midPadding, labels[4]);
+		FieldLabel rLabel = new FieldLabel(labels[26]);
+		rLabel.c(true);
+		rgbPanel.add(rLabel, labels[37]);
+		redField = new InputField();
+		redField.setColumns(3);
+		rgbPanel.add(redField, labels[35]);
+		FieldLabel gLabel = new FieldLabel(labels[38]);
+		gLabel.c(true);
+		rgbPanel.add(gLabel, labels[27]);
+		greenField = new InputField();
+		greenField.setColumns(3);
+		rgbPanel.add(greenField, labels[16]);
+		FieldLabel bRgbLabel = new FieldLabel(labels[24]);
+		bRgbLabel.c(true);
+		rgbPanel.add(bRgbLabel, labels[1]);
+		blueField = new InputField();
+		blueField.setColumns(3);
+		rgbPanel.add(blueField, labels[17]);
+		RgbFieldListener rgbListener = new RgbFieldListener(this,
+				paletteListener);
+		redField.addCaretListener(rgbListener);
+		greenField.addCaretListener(rgbListener);
+		blueField.addCaretListener(rgbListener);
+		final Spacer rightPadding = new Spacer(0);
+		colorPanel.add(rightPadding, labels[25]);
+		FieldLabel hexLabel = new FieldLabel("");
+		hexLabel.c(true);
+		colorPanel.add(hexLabel, labels[13]);
+		hexField = new InputField();
+		updateHexField(color);
+		HexFieldListener hexFieldListener = new HexFieldListener(this,
+				paletteListener);
+		hexField.addCaretListener(hexFieldListener);
+		colorPanel.add(hexField, labels[36]);
+		if (previewVisible) {
+			add(getPreview(), labels[19]);
+		}
+		setBaseColor(baseColor);
+		setColor(color);
+	}
+
+	private ContainerPanel getPreview() {
+		if (preview == null) {
+			preview = buildPreview();
+		}
+		return preview;
+	}
+
+	private ContainerPanel buildPreview() {
+		final ContainerPanel preview = new ContainerPanel(new BoxLayoutSpec(
+				2, 0));
+		preview.setOpaque(false);
+		preview.a(5, 0, 3, 0);
+		final LabeledCheckBox previewToggle = new LabeledCheckBox();
+		previewToggle.a(labels[30], new Object[0]);
+		previewToggle.setSelected(isControlsEnabled());
+		previewToggle.a(0, 5, 0, 5);
+		previewToggle.addActionListener(new PreviewToggleListener(this,
+				previewToggle));
+		preview.add(previewToggle);
+		final IconButton optionButton = new IconButton();
+		optionButton.a(labels[2], new Object[0]);
+		optionButton.a(this, ButtonIcon.r);
+		if (Settings.ap)
+			optionButton.e(Settings.m);
+		optionButton.addActionListener(new OptionListener(this));
+		paletteField.g().addMouseListener(
+				new ClickListener(this, optionButton));
+		preview.add(optionButton, labels[33]);
+		final IconButton applyButton = new IconButton();
+		applyButton.a(labels[5], new Object[0]);
+		applyButton.a(this, ButtonIcon.h);
+		if (Settings.ap)
+			applyButton.e(Settings.G);
+		applyButton.addActionListener(new ApplyAction(this));
+		preview.add(applyButton, labels[31]);
+		final IconButton clearButton = new IconButton();
+		clearButton.a(labels[9], new Object[0]);
+		clearButton.a(this, ButtonIcon.u);
+		if (Settings.ap)
+			clearButton.e(Settings.ae);
+		clearButton.addActionListener(new ClearListener(this));
+		preview.add(clearButton, labels[31]);
+		SwingUtil.b(new Component[] { optionButton, applyButton,
+				clearButton });
+		return preview;
+	}
+
+	public boolean isPreviewVisible() {
+		return previewVisible;
+	}
+
+	public void setPreviewVisible(boolean previewVisible) {
+		if (this.previewVisible == previewVisible)
+			return;
+		this.previewVisible = previewVisible;
+		if (previewVisible) {
+			add(getPreview(), labels[10]);
+		} else {
+			remove(getPreview());
+		}
+		revalidate();
+	}
+
+	public boolean isControlsEnabled() {
+		return enabled.booleanValue();
+	}
+
+	public void setControlsEnabled(boolean b) {
+		enabled = b ? Boolean.TRUE : Boolean.FALSE;
+		paletteField.a(b);
+		sliderPanel.a(b);
+	}
+
+	private void propagateColor(Color color, UpdateSource source) {
+		updating = true;
+		if (!source.equals(UpdateSource.palette))
+			updatePalette(color);
+		if (!source.equals(UpdateSource.doubleField))
+			updateSwatch(color);
+		if (!source.equals(UpdateSource.hsbField))
+			updateHsbFields(color);
+		if (!source.equals(UpdateSource.rgbField))
+			updateRgbFields(color);
+		if (!source.equals(UpdateSource.hexField))
+			updateHexField(color);
+		updating = false;
+		fireStateChanged();
+	}
+
+	private void updatePalette(Color color) {
+		sliderPanel.a_9(color);
+		paletteField.b_4(color);
+		paletteField.a_14(color);
+	}
+
+	private void updateSwatch(Color color) {
+		swatch.b_4(color);
+	}
+
+	private void updateHexField(Color color) {
+		hexField.setText(ColorUtil
+				.b(color).substring(1));
+	}
+
+	private void updateRgbFields(Color color) {
+		redField.setText("" + color.getRed());
+		greenField.setText("" + color.getGreen());
+		blueField.setText("" + color.getBlue());
+	}
+
+	private void updateHsbFields(Color color) {
+		float[] hsb = Color.RGBtoHSB(color.getRed(), color
+				.getGreen(), color.getBlue(), null);
+		hueField.setText("" + sliderPanel.d());
+		saturationField.setText("" + Math.round(100f * hsb[1]));
+		brightnessField.setText("" + Math.round(100f * hsb[2]));
+	}
+
+	public Color getColor() {
+		return color;
+	}
+
+	public void setColor(Color color) {
+		this.color = color;
+		setBaseColor(color);
+		propagateColor(color, UpdateSource.outer);
+	}
+
+	public Color getBaseColor() {
+		return baseColor;
+	}
+
+	public void setBaseColor(Color baseColor) {
+		this.baseColor = baseColor;
+		swatch.a_9(baseColor);
+	}
+
+	public void clearMode() {
+		setMode(-2);
+	}
+
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+
+	public int getMode() {
+		return mode;
+	}
+
+	public void addChangeListener(ChangeListener l) {
+		changeListeners.add(l);
+	}
+
+	public void removeChangeListener(ChangeListener l) {
+		changeListeners.remove(l);
+	}
+
+	private void fireStateChanged() {
+		ChangeEvent e = new ChangeEvent(this);
+		Iterator it = ListUtil.c(changeListeners)
+				.iterator();
+		while (it.hasNext()) {
+			((ChangeListener) it.next()).stateChanged(e);
+		}
+	}
+
+	public void addPickerListener(PickerListener l) {
+		pickerListeners.add(l);
+	}
+
+	public void removePickerListener(PickerListener l) {
+		pickerListeners.remove(l);
+	}
+
+	private void firePrimaryAction(ActionEvent e) {
+		Iterator it = ListUtil.c(pickerListeners)
+				.iterator();
+		while (it.hasNext()) {
+			((PickerListener) it.next()).c(e);
+		}
+	}
+
+	private void fireSecondaryAction(ActionEvent e) {
+		Iterator it = ListUtil.c(pickerListeners)
+				.iterator();
+		while (it.hasNext()) {
+			((PickerListener) it.next()).a(e);
+		}
+	}
+
+	private void fireTertiaryAction(ActionEvent e) {
+		Iterator it = ListUtil.c(pickerListeners)
+				.iterator();
+		while (it.hasNext()) {
+			((PickerListener) it.next()).b(e);
+		}
+	}
+
+	static Color assignColor(final ColorPicker colorPicker, final Color color) {
+		return colorPicker.color = color;
+	}
+
+	static PalettePanel paletteOf(final ColorPicker colorPicker) {
+		return colorPicker.paletteField;
+	}
+
+	static Color colorOf(final ColorPicker colorPicker) {
+		return colorPicker.color;
+	}
+
+	static void propagateColorOf(final ColorPicker colorPicker, final Color color, final UpdateSource updateSource) {
+		colorPicker.propagateColor(color, updateSource);
+	}
+
+	static SliderPanel sliderOf(final ColorPicker colorPicker) {
+		return colorPicker.sliderPanel;
+	}
+
+	static ColorSwatch swatchOf(final ColorPicker colorPicker) {
+		return colorPicker.swatch;
+	}
+
+	static boolean isUpdating(final ColorPicker colorPicker) {
+		return colorPicker.updating;
+	}
+
+	static InputField hueOf(final ColorPicker colorPicker) {
+		return colorPicker.hueField;
+	}
+
+	static InputField saturationOf(final ColorPicker colorPicker) {
+		return colorPicker.saturationField;
+	}
+
+	static InputField brightnessOf(final ColorPicker colorPicker) {
+		return colorPicker.brightnessField;
+	}
+
+	static InputField redOf(final ColorPicker colorPicker) {
+		return colorPicker.redField;
+	}
+
+	static InputField greenOf(final ColorPicker colorPicker) {
+		return colorPicker.greenField;
+	}
+
+	static InputField blueOf(final ColorPicker colorPicker) {
+		return colorPicker.blueField;
+	}
+
+	static InputField hexOf(final ColorPicker colorPicker) {
+		return colorPicker.hexField;
+	}
+
+	static int assignMode(final ColorPicker colorPicker, final int mode) {
+		return colorPicker.mode = mode;
+	}
+
+	static void invokePrimaryAction(final ColorPicker colorPicker, final ActionEvent actionEvent) {
+		colorPicker.firePrimaryAction(actionEvent);
+	}
+
+	static void invokeSecondaryAction(final ColorPicker colorPicker, final ActionEvent actionEvent) {
+		colorPicker.fireSecondaryAction(actionEvent);
+	}
+
+	static void invokeTertiaryAction(final ColorPicker colorPicker, final ActionEvent actionEvent) {
+		colorPicker.fireTertiaryAction(actionEvent);
+	}
+
+	private static int[] keys;
+
+	private static final String[] labels;
+	static {
+		String[] decoded = new String[39];
+		setKeys(new int[3]);
+		int count = decode(decoded, 0, "", 106);
+		decode(decoded, count, "", 71);
+		labels = decoded;
+	}
+
+	public static void setKeys(final int[] keys) {
+		ColorPicker.keys = keys;
+	}
+
+	public static int[] getKeys() {
+		return keys;
+	}
+
+	// Decodes one block of the obfuscated string table into target, starting at count.
+	private static int decode(String[] target, int count, String source, int key) {
+		int sourceLength = source.length();
+		char pieceLength = '\u0003';
+		int pos = -1;
+		while (true) {
+			pos++;
+			char[] chars = source.substring(pos, pos + pieceLength).toCharArray();
+			for (int n = 0; n < chars.length; n++) {
+				int mask;
+				switch (n % 7) {
+				case 0:
+					mask = 124;
+					break;
+				case 1:
+					mask = 13;
+					break;
+				case 2:
+					mask = 117;
+					break;
+				case 3:
+					mask = 59;
+					break;
+				case 4:
+					mask = 64;
+					break;
+				case 5:
+					mask = 41;
+					break;
+				default:
+					mask = 102;
+					break;
+				}
+				chars[n] = (char) (chars[n] ^ (key ^ mask));
+			}
+			target[count++] = new String(chars).intern();
+			if ((pos += pieceLength) >= sourceLength) {
+				return count;
+			}
+			pieceLength = source.charAt(pos);
+		}
+	}
+}
