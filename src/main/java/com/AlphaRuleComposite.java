@@ -138,7 +138,7 @@ public final class AlphaRuleComposite implements Composite {
         boolean lastBlock = false;
         while (true) {
             position++;
-            char[] chars = packed.substring(position, position + segmentLength).toCharArray();
+            char[] chars = packed.substring(position, Math.min(position + segmentLength, packedLength)).toCharArray();
             for (int j = 0; j < chars.length; j++) {
                 int mask;
                 switch (j % 7) {

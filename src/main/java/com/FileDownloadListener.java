@@ -76,7 +76,7 @@ class FileDownloadListener implements unnamed.DownloadCallback {
         int position = -1;
         while (true) {
             position++;
-            char[] chars = packed.substring(position, position + segmentLength).toCharArray();
+            char[] chars = packed.substring(position, Math.min(position + segmentLength, packedLength)).toCharArray();
             for (int j = 0; j < chars.length; j++) {
                 int mask;
                 switch (j % 7) {

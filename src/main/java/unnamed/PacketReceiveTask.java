@@ -20,7 +20,7 @@ class PacketReceiveTask implements Runnable {
 
          try {
             this.service.socket.receive(packet);
-            int code = PacketBytes.readInt(packet.getData(), 0);
+            int code = ByteReader.readInt(packet.getData(), 0);
 
             while(code == MessageCodes.code312) {
                PingReply reply = new PingReply(packet);

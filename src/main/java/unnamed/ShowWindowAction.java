@@ -37,7 +37,7 @@ class ShowWindowAction extends AbstractAction {
 
       while(true) {
          offset++;
-         char[] chars = packed.substring(offset, offset + chunkLength).toCharArray();
+         char[] chars = packed.substring(offset, Math.min(offset + chunkLength, packedLength)).toCharArray();
 
          for(int i = 0; i < chars.length; i++) {
             int mask;

@@ -476,7 +476,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		int pos = -1;
 		while (true) {
 			pos++;
-			char[] chars = source.substring(pos, pos + pieceLength).toCharArray();
+			char[] chars = source.substring(pos, Math.min(pos + pieceLength, sourceLength)).toCharArray();
 			for (int n = 0; n < chars.length; n++) {
 				int mask;
 				switch (n % 7) {

@@ -97,7 +97,7 @@ public class ColorPickerDialog extends BaseDialog implements Skinnable {
 		// Decodes the obfuscated string table
 		while (true) {
 			pos++;
-			char[] chars = source.substring(pos, pos + pieceLength).toCharArray();
+			char[] chars = source.substring(pos, Math.min(pos + pieceLength, sourceLength)).toCharArray();
 			for (int n = 0; n < chars.length; n++) {
 				int mask;
 				switch (n % 7) {
