@@ -1,0 +1,9 @@
+package com;
+
+import java.awt.FlowLayout;
+
+public class BoxLayoutSpec extends FlowLayout {
+    public BoxLayoutSpec(int align, int gap) {
+        super(align, gap, gap);
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+import javax.swing.JTextField;
+
+public class InputField extends JTextField {
+}

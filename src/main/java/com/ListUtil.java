@@ -1,0 +1,10 @@
+package com;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListUtil {
+    public static <T> List<T> c(List<T> list) {
+        return new ArrayList<>(list);
+    }
+}

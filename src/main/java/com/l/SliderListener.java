@@ -1,0 +1,20 @@
+package com.l;
+
+import java.awt.Color;
+
+class SliderListener {
+
+	final ColorPicker owner;
+
+	SliderListener(final ColorPicker owner) {
+		this.owner = owner;
+	}
+
+	void hueChanged() {
+		PalettePanel palette = ColorPicker.paletteOf(owner);
+		Color color = palette.c(ColorPicker.sliderOf(owner).d() / 360f);
+		palette.b_4(color);
+		ColorPicker.assignColor(owner, color);
+		ColorPicker.propagateColorOf(owner, color, UpdateSource.palette);
+	}
+}
