@@ -1,0 +1,5 @@
+package com;
+
+class Rule13Composite extends BlendComposite {
+    Rule13Composite(float a) { super(13, a); }
+}
