@@ -1,0 +1,6 @@
+package com;
+
+public class SelectionState {
+    public boolean active;
+    public Object result;
+}

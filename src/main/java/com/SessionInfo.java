@@ -1,0 +1,7 @@
+package com;
+
+public class SessionInfo {
+    public static String currentId() {
+        return Thread.currentThread().getName();
+    }
+}
