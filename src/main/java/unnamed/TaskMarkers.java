@@ -1,0 +1,9 @@
+package unnamed;
+
+class TaskMarkers {
+   private static String[] markers;
+
+   static String[] getMarkers() {
+      return markers;
+   }
+}
