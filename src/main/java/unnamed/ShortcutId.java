@@ -1,0 +1,7 @@
+package unnamed;
+
+enum ShortcutId {
+   ACTIVATE_SELECTED,
+   SELECT_PREVIOUS,
+   SELECT_NEXT
+}
