@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 public class LoginTest {
-   @Test
+   @Test(timeout = 30000)
    public void blankStaysValidLogsIn() throws Exception {
       Preferences node = Preferences.userRoot().node("unnamed-login-test");
       LoginDialog dialog = new LoginDialog(new MainFrame());
