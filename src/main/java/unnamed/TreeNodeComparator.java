@@ -18,6 +18,6 @@ class TreeNodeComparator implements Comparator<DefaultMutableTreeNode> {
       TreeEntry otherEntry = (TreeEntry)otherNode.getUserObject();
       DirectoryEntry found = AppContext.getInstance().getDirectory().find(entry.getKey());
       DirectoryEntry otherFound = AppContext.getInstance().getDirectory().find(otherEntry.getKey());
-      return found != null && otherFound != null?found.getName() != null && otherFound.getName() != null?this.collator.compare(found.getName(), otherFound.getName()):1:Boolean.compare(found == null, otherFound == null);
+      return found != null && otherFound != null?found.getName() != null && otherFound.getName() != null?this.collator.compare(found.getName(), otherFound.getName()):Boolean.compare(found.getName() == null, otherFound.getName() == null):Boolean.compare(found == null, otherFound == null);
    }
 }

@@ -18,13 +18,14 @@ import org.junit.Test;
 
 public class ClientPartsTest {
    @Test
-   public void sortsByNameUnknownLast() {
+   public void sortsByNameNamelessThenUnknownLast() {
       Directory directory = AppContext.getInstance().getDirectory();
       directory.add(new DirectoryEntry("k1", "beta"));
       directory.add(new DirectoryEntry("k2", "Alpha"));
-      List<DefaultMutableTreeNode> nodes = Arrays.asList(node("none"), node("k1"), node("k2"));
+      directory.add(new DirectoryEntry("k3", null));
+      List<DefaultMutableTreeNode> nodes = Arrays.asList(node("k3"), node("none"), node("k1"), node("k2"));
       nodes.sort(new TreeNodeComparator(Collator.getInstance()));
-      assertArrayEquals(new String[] {"k2", "k1", "none"}, nodes.stream().map(n -> ((TreeEntry)n.getUserObject()).getKey()).toArray());
+      assertArrayEquals(new String[] {"k2", "k1", "k3", "none"}, nodes.stream().map(n -> ((TreeEntry)n.getUserObject()).getKey()).toArray());
    }
 
    @Test

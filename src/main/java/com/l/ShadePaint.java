@@ -40,12 +40,12 @@ public class ShadePaint implements Paint {
 	public Color colorAt(int x, int y) {
 		if (x < minX)
 			x = minX;
-		if (x > minX + 256)
-			x = minX + 256;
+		if (x > minX + rangeX)
+			x = minX + rangeX;
 		if (y < minY)
 			y = minY;
-		if (y > minY + 256)
-			y = minY + 256;
+		if (y > minY + rangeY)
+			y = minY + rangeY;
 		return new Color(redAt(x, y), greenAt(x, y), blueAt(x, y));
 	}
 
