@@ -7,15 +7,14 @@ import javax.swing.Timer;
 
 public class FadeController extends ContainerPanel {
     final Object lock = new Object();
-    float opacity;
+    float opacity = 1.0F;
     float opacityStep = 0.1F;
     Timer animator;
     boolean fading;
-    private float applied = 1.0F;
 
     public void fadeIn() {
         synchronized (lock) {
-            applyOpacity(opacity = 0.0F);
+            applyOpacity(0.0F);
             fading = true;
             animator = new Timer(40, new FadeActionListener(this));
             animator.start();
@@ -23,7 +22,7 @@ public class FadeController extends ContainerPanel {
     }
 
     void applyOpacity(float value) {
-        applied = value;
+        opacity = value;
     }
 
     protected void fadeFinished() {
@@ -36,7 +35,7 @@ public class FadeController extends ContainerPanel {
     @Override
     protected void paintChildren(Graphics g) {
         Graphics2D g2 = (Graphics2D) g.create();
-        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, applied));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, opacity));
         super.paintChildren(g2);
         g2.dispose();
     }
