@@ -5,9 +5,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HexFormat;
 
+import org.apache.commons.lang.StringUtils;
+
 class TextUtil {
    static boolean isBlank(String text) {
-      return text == null || text.isBlank();
+      return StringUtils.isBlank(text);
    }
 
    static String encodePassword(String password) {
