@@ -11,7 +11,7 @@ public class PickColor {
             ColorPickerDialog dialog = new ColorPickerDialog();
             dialog.setColor(Color.decode("#" + args[0]));
             int code = dialog.showDialog();
-            System.out.println(code + " " + ColorUtil.b(dialog.getColor()));
+            System.out.println(code + " " + ColorUtil.toHex(dialog.getColor()));
         });
         System.exit(0);
     }

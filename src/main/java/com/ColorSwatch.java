@@ -3,7 +3,6 @@ package com;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.event.ActionListener;
 import javax.swing.JButton;
 
 // The current colour (left) beside the base colour (right); a click notifies the action listeners.
@@ -14,16 +13,12 @@ public class ColorSwatch extends JButton {
         setPreferredSize(new Dimension(40, 40));
     }
 
-    public void b(ActionListener l) {
-        addActionListener(l);
-    }
-
-    public void a_9(Color base) {
+    public void setBaseColor(Color base) {
         this.base = base;
         repaint();
     }
 
-    public void b_4(Color current) {
+    public void setCurrentColor(Color current) {
         this.current = current;
         repaint();
     }

@@ -15,12 +15,8 @@ public class ContainerPanel extends JPanel implements PropertyChangeTarget {
         setLayout(layout);
     }
 
-    public void a(int top, int left, int bottom, int right) {
+    public void setPadding(int top, int left, int bottom, int right) {
         setBorder(BorderFactory.createEmptyBorder(top, left, bottom, right));
-    }
-
-    public void b_7(boolean focusable) {
-        setFocusable(focusable);
     }
 
     @Override

@@ -7,7 +7,7 @@ public class FieldLabel extends JLabel {
         super(text);
     }
 
-    public void c(boolean right) {
+    public void setRightAligned(boolean right) {
         setHorizontalAlignment(right ? RIGHT : LEADING);
     }
 }

@@ -4,15 +4,11 @@ import java.awt.Component;
 import javax.swing.JButton;
 
 public class IconButton extends JButton {
-    public void a(String toolTip, Object[] args) {
+    public void setToolTipText(String toolTip, Object[] args) {
         setToolTipText(toolTip);
     }
 
-    public void a(Component owner, ButtonIcon icon) {
+    public void setIcon(Component owner, ButtonIcon icon) {
         setIcon(icon);
-    }
-
-    public void e(int mnemonic) {
-        setMnemonic(mnemonic);
     }
 }

@@ -4,11 +4,11 @@ import java.awt.Insets;
 import javax.swing.JCheckBox;
 
 public class LabeledCheckBox extends JCheckBox {
-    public void a(String text, Object[] args) {
+    public void setText(String text, Object[] args) {
         setText(text);
     }
 
-    public void a(int top, int left, int bottom, int right) {
+    public void setMargin(int top, int left, int bottom, int right) {
         setMargin(new Insets(top, left, bottom, right));
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListUtil {
-    public static <T> List<T> c(List<T> list) {
+    public static <T> List<T> copyOf(List<T> list) {
         return new ArrayList<>(list);
     }
 }

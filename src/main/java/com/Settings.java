@@ -3,7 +3,7 @@ package com;
 import java.awt.event.KeyEvent;
 
 public class Settings {
-    // whether the option, apply and clear buttons get the mnemonics m, G, ae
-    public static boolean ap = false;
-    public static int m = KeyEvent.VK_O, G = KeyEvent.VK_A, ae = KeyEvent.VK_C;
+    // whether the option, apply and clear buttons get the mnemonics below
+    public static boolean buttonMnemonics = false;
+    public static int optionMnemonic = KeyEvent.VK_O, applyMnemonic = KeyEvent.VK_A, clearMnemonic = KeyEvent.VK_C;
 }

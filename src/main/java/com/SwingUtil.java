@@ -6,11 +6,11 @@ import java.awt.Window;
 import javax.swing.SwingUtilities;
 
 public class SwingUtil {
-    public static Window a(Component c) {
+    public static Window windowOf(Component c) {
         return c == null || c instanceof Window ? (Window) c : SwingUtilities.getWindowAncestor(c);
     }
 
-    public static void b(Component[] components) {
+    public static void sameSize(Component[] components) {
         Dimension size = new Dimension();
         for (Component c : components) {
             Dimension d = c.getPreferredSize();

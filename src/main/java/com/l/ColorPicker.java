@@ -43,7 +43,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 
 	private int mode = -2;
 
-	private final PalettePanel paletteField;
+	private final PalettePanel palettePanel;
 
 	private final SliderPanel sliderPanel;
 
@@ -74,20 +74,20 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 	public ColorPicker(boolean previewVisible) {
 		this.previewVisible = previewVisible;
 		setOpaque(false);
-		b_7(false);
-		a(2, 5, 2, 5);
+		setFocusable(false);
+		setPadding(2, 5, 2, 5);
 		setLayout(new TableLayout(new double[][] {
 				{ -1, 4, -2, 4, -2 }, { -2, -2 } }));
-		paletteField = new PalettePanel();
-		paletteField.setOpaque(false);
-		paletteField.a(isControlsEnabled());
+		palettePanel = new PalettePanel();
+		palettePanel.setOpaque(false);
+		palettePanel.setGrayscale(isControlsEnabled());
 		final PaletteListener paletteListener = new PaletteListener(this);
-		paletteField.a(paletteListener);
-		add(paletteField, labels[32]);
+		palettePanel.setListener(paletteListener);
+		add(palettePanel, labels[32]);
 		sliderPanel = new SliderPanel();
 		sliderPanel.setOpaque(false);
-		sliderPanel.a(isControlsEnabled());
-		sliderPanel.a(new SliderListener(this));
+		sliderPanel.setGrayscale(isControlsEnabled());
+		sliderPanel.setListener(new SliderListener(this));
 		add(sliderPanel, labels[28]);
 		JPanel colorPanel = new JPanel();
 		colorPanel.setLayout(new TableLayout(new double[][] {
@@ -96,9 +96,9 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		colorPanel.setOpaque(false);
 		add(colorPanel, labels[34]);
 		swatch = new ColorSwatch();
-		swatch.b(new SwatchListener(this));
+		swatch.addActionListener(new SwatchListener(this));
 		updateSwatch(color);
-		swatch.a_9(baseColor);
+		swatch.setBaseColor(baseColor);
 		colorPanel.add(swatch, labels[14]);
 		Spacer leftPadding = new Spacer(0);
 		colorPanel.add(leftPadding, labels[29]);
@@ -109,28 +109,28 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		rgbPanel.setOpaque(false);
 		colorPanel.add(rgbPanel, labels[20]);
 		FieldLabel hLabel = new FieldLabel(labels[21]);
-		hLabel.c(true);
+		hLabel.setRightAligned(true);
 		rgbPanel.add(hLabel, labels[3]);
 		hueField = new InputField();
 		rgbPanel.add(hueField, labels[15]);
 		FieldLabel hDegLabel = new FieldLabel("");
-		hDegLabel.c(true);
+		hDegLabel.setRightAligned(true);
 		rgbPanel.add(hDegLabel, labels[11]);
 		FieldLabel sLabel = new FieldLabel(labels[18]);
-		sLabel.c(true);
+		sLabel.setRightAligned(true);
 		rgbPanel.add(sLabel, labels[0]);
 		saturationField = new InputField();
 		rgbPanel.add(saturationField, labels[6]);
 		FieldLabel sPercentLabel = new FieldLabel("");
-		sPercentLabel.c(true);
+		sPercentLabel.setRightAligned(true);
 		rgbPanel.add(sPercentLabel, labels[22]);
 		FieldLabel bLabel = new FieldLabel(labels[8]);
-		bLabel.c(true);
+		bLabel.setRightAligned(true);
 		rgbPanel.add(bLabel, labels[12]);
 		brightnessField = new InputField();
 		rgbPanel.add(brightnessField, labels[23]);
 		FieldLabel bPercentLabel = new FieldLabel("");
-		bPercentLabel.c(true);
+		bPercentLabel.setRightAligned(true);
 		rgbPanel.add(bPercentLabel, labels[7]);
 		HsbFieldListener hsbListener = new HsbFieldListener(this,
 				paletteListener);
@@ -140,19 +140,19 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		Spacer midPadding = new Spacer(0);
 		rgbPanel.add(midPadding, labels[4]);
 		FieldLabel rLabel = new FieldLabel(labels[26]);
-		rLabel.c(true);
+		rLabel.setRightAligned(true);
 		rgbPanel.add(rLabel, labels[37]);
 		redField = new InputField();
 		redField.setColumns(3);
 		rgbPanel.add(redField, labels[35]);
 		FieldLabel gLabel = new FieldLabel(labels[38]);
-		gLabel.c(true);
+		gLabel.setRightAligned(true);
 		rgbPanel.add(gLabel, labels[27]);
 		greenField = new InputField();
 		greenField.setColumns(3);
 		rgbPanel.add(greenField, labels[16]);
 		FieldLabel bRgbLabel = new FieldLabel(labels[24]);
-		bRgbLabel.c(true);
+		bRgbLabel.setRightAligned(true);
 		rgbPanel.add(bRgbLabel, labels[1]);
 		blueField = new InputField();
 		blueField.setColumns(3);
@@ -165,7 +165,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		final Spacer rightPadding = new Spacer(0);
 		colorPanel.add(rightPadding, labels[25]);
 		FieldLabel hexLabel = new FieldLabel("");
-		hexLabel.c(true);
+		hexLabel.setRightAligned(true);
 		colorPanel.add(hexLabel, labels[13]);
 		hexField = new InputField();
 		updateHexField(color);
@@ -191,38 +191,38 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		final ContainerPanel preview = new ContainerPanel(new BoxLayoutSpec(
 				2, 0));
 		preview.setOpaque(false);
-		preview.a(5, 0, 3, 0);
+		preview.setPadding(5, 0, 3, 0);
 		final LabeledCheckBox previewToggle = new LabeledCheckBox();
-		previewToggle.a(labels[30], new Object[0]);
+		previewToggle.setText(labels[30], new Object[0]);
 		previewToggle.setSelected(isControlsEnabled());
-		previewToggle.a(0, 5, 0, 5);
+		previewToggle.setMargin(0, 5, 0, 5);
 		previewToggle.addActionListener(new PreviewToggleListener(this,
 				previewToggle));
 		preview.add(previewToggle);
 		final IconButton optionButton = new IconButton();
-		optionButton.a(labels[2], new Object[0]);
-		optionButton.a(this, ButtonIcon.r);
-		if (Settings.ap)
-			optionButton.e(Settings.m);
+		optionButton.setToolTipText(labels[2], new Object[0]);
+		optionButton.setIcon(this, ButtonIcon.r);
+		if (Settings.buttonMnemonics)
+			optionButton.setMnemonic(Settings.optionMnemonic);
 		optionButton.addActionListener(new OptionListener(this));
-		paletteField.g().addMouseListener(
+		palettePanel.addMouseListener(
 				new ClickListener(this, optionButton));
 		preview.add(optionButton, labels[33]);
 		final IconButton applyButton = new IconButton();
-		applyButton.a(labels[5], new Object[0]);
-		applyButton.a(this, ButtonIcon.h);
-		if (Settings.ap)
-			applyButton.e(Settings.G);
+		applyButton.setToolTipText(labels[5], new Object[0]);
+		applyButton.setIcon(this, ButtonIcon.h);
+		if (Settings.buttonMnemonics)
+			applyButton.setMnemonic(Settings.applyMnemonic);
 		applyButton.addActionListener(new ApplyAction(this));
 		preview.add(applyButton, labels[31]);
 		final IconButton clearButton = new IconButton();
-		clearButton.a(labels[9], new Object[0]);
-		clearButton.a(this, ButtonIcon.u);
-		if (Settings.ap)
-			clearButton.e(Settings.ae);
+		clearButton.setToolTipText(labels[9], new Object[0]);
+		clearButton.setIcon(this, ButtonIcon.u);
+		if (Settings.buttonMnemonics)
+			clearButton.setMnemonic(Settings.clearMnemonic);
 		clearButton.addActionListener(new ClearListener(this));
 		preview.add(clearButton, labels[31]);
-		SwingUtil.b(new Component[] { optionButton, applyButton,
+		SwingUtil.sameSize(new Component[] { optionButton, applyButton,
 				clearButton });
 		return preview;
 	}
@@ -247,10 +247,10 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		return enabled.booleanValue();
 	}
 
-	public void setControlsEnabled(boolean b) {
-		enabled = b ? Boolean.TRUE : Boolean.FALSE;
-		paletteField.a(b);
-		sliderPanel.a(b);
+	public void setControlsEnabled(boolean controlsEnabled) {
+		enabled = controlsEnabled ? Boolean.TRUE : Boolean.FALSE;
+		palettePanel.setGrayscale(controlsEnabled);
+		sliderPanel.setGrayscale(controlsEnabled);
 	}
 
 	private void propagateColor(Color color, UpdateSource source) {
@@ -270,18 +270,18 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 	}
 
 	private void updatePalette(Color color) {
-		sliderPanel.a_9(color);
-		paletteField.b_4(color);
-		paletteField.a_14(color);
+		sliderPanel.setHueOf(color);
+		palettePanel.setHueOf(color);
+		palettePanel.setMarkerOf(color);
 	}
 
 	private void updateSwatch(Color color) {
-		swatch.b_4(color);
+		swatch.setCurrentColor(color);
 	}
 
 	private void updateHexField(Color color) {
 		hexField.setText(ColorUtil
-				.b(color).substring(1));
+				.toHex(color).substring(1));
 	}
 
 	private void updateRgbFields(Color color) {
@@ -293,7 +293,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 	private void updateHsbFields(Color color) {
 		float[] hsb = Color.RGBtoHSB(color.getRed(), color
 				.getGreen(), color.getBlue(), null);
-		hueField.setText("" + sliderPanel.d());
+		hueField.setText("" + sliderPanel.getHue());
 		saturationField.setText("" + Math.round(100f * hsb[1]));
 		brightnessField.setText("" + Math.round(100f * hsb[2]));
 	}
@@ -314,7 +314,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 
 	public void setBaseColor(Color baseColor) {
 		this.baseColor = baseColor;
-		swatch.a_9(baseColor);
+		swatch.setBaseColor(baseColor);
 	}
 
 	public void clearMode() {
@@ -339,10 +339,10 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 
 	private void fireStateChanged() {
 		ChangeEvent e = new ChangeEvent(this);
-		Iterator it = ListUtil.c(changeListeners)
+		Iterator<ChangeListener> it = ListUtil.copyOf(changeListeners)
 				.iterator();
 		while (it.hasNext()) {
-			((ChangeListener) it.next()).stateChanged(e);
+			it.next().stateChanged(e);
 		}
 	}
 
@@ -355,26 +355,26 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 	}
 
 	private void firePrimaryAction(ActionEvent e) {
-		Iterator it = ListUtil.c(pickerListeners)
+		Iterator<PickerListener> it = ListUtil.copyOf(pickerListeners)
 				.iterator();
 		while (it.hasNext()) {
-			((PickerListener) it.next()).c(e);
+			it.next().primaryAction(e);
 		}
 	}
 
 	private void fireSecondaryAction(ActionEvent e) {
-		Iterator it = ListUtil.c(pickerListeners)
+		Iterator<PickerListener> it = ListUtil.copyOf(pickerListeners)
 				.iterator();
 		while (it.hasNext()) {
-			((PickerListener) it.next()).a(e);
+			it.next().secondaryAction(e);
 		}
 	}
 
 	private void fireTertiaryAction(ActionEvent e) {
-		Iterator it = ListUtil.c(pickerListeners)
+		Iterator<PickerListener> it = ListUtil.copyOf(pickerListeners)
 				.iterator();
 		while (it.hasNext()) {
-			((PickerListener) it.next()).b(e);
+			it.next().tertiaryAction(e);
 		}
 	}
 
@@ -383,7 +383,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 	}
 
 	static PalettePanel paletteOf(final ColorPicker colorPicker) {
-		return colorPicker.paletteField;
+		return colorPicker.palettePanel;
 	}
 
 	static Color colorOf(final ColorPicker colorPicker) {

@@ -45,15 +45,15 @@ public class ColorPickerDialog extends BaseDialog implements Skinnable {
 	}
 
 	public ColorPickerDialog(DialogPicker picker, Component owner, String title) {
-		super(SwingUtil.a(owner), (title != null ? title : labels[2]));
+		super(SwingUtil.windowOf(owner), (title != null ? title : labels[2]));
 		setIconImage(icon.getImage());
 		setLayout(new BorderLayout(0, 0));
 		this.picker = picker;
 		this.picker.setOpaque(false);
-		this.picker.a(true);
+		this.picker.setPreviewVisible(true);
 		getContentPane().add(this.picker, labels[1]);
 		addWindowListener(new CloseListener(this));
-		this.picker.a(new PickerChangeListener(this));
+		this.picker.addPickerListener(new PickerChangeListener(this));
 		setResizable(false);
 		setModal(true);
 		pack();
@@ -61,7 +61,7 @@ public class ColorPickerDialog extends BaseDialog implements Skinnable {
 	}
 
 	public int getResultCode() {
-		return picker.f();
+		return picker.getMode();
 	}
 
 	public int showDialog() {
@@ -80,7 +80,7 @@ public class ColorPickerDialog extends BaseDialog implements Skinnable {
 	@Override
 	public void setVisible(boolean visible) {
 		if (visible) {
-			picker.d();
+			picker.clearMode();
 			setLocationRelativeTo(getOwner());
 		}
 		super.setVisible(visible);

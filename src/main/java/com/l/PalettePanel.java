@@ -2,7 +2,6 @@ package com.l;
 
 import java.awt.AWTEvent;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -24,16 +23,16 @@ class PalettePanel extends JComponent {
 		enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK);
 	}
 
-	void a(boolean grayscale) {
+	void setGrayscale(boolean grayscale) {
 		paint.setGrayscale(grayscale);
 		repaint();
 	}
 
-	void a(PaletteListener listener) {
+	void setListener(PaletteListener listener) {
 		this.listener = listener;
 	}
 
-	void b_4(Color color) {
+	void setHueOf(Color color) {
 		float[] hsb = Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), null);
 		boolean grayscale = paint.isGrayscale();
 		paint = new ShadePaint(0, 0, 255, 255, Color.getHSBColor(hsb[0], 1, 1));
@@ -41,7 +40,7 @@ class PalettePanel extends JComponent {
 		repaint();
 	}
 
-	void a_14(Color color) {
+	void setMarkerOf(Color color) {
 		float[] hsb = Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), null);
 		saturation = hsb[1];
 		brightness = hsb[2];
@@ -49,12 +48,8 @@ class PalettePanel extends JComponent {
 	}
 
 	// the colour of this hue at the marker
-	Color c(float hue) {
+	Color colorAt(float hue) {
 		return Color.getHSBColor(hue, saturation, brightness);
-	}
-
-	Component g() {
-		return this;
 	}
 
 	@Override

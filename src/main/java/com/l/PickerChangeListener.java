@@ -12,16 +12,16 @@ class PickerChangeListener implements PickerListener {
 	}
 
 	@Override
-	public void a(ActionEvent e) {
+	public void secondaryAction(ActionEvent e) {
 	}
 
 	@Override
-	public void b(ActionEvent e) {
+	public void tertiaryAction(ActionEvent e) {
 		owner.setVisible(false);
 	}
 
 	@Override
-	public void c(ActionEvent e) {
+	public void primaryAction(ActionEvent e) {
 		owner.setVisible(false);
 	}
 }

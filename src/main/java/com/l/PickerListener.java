@@ -5,11 +5,11 @@ import java.awt.event.ActionEvent;
 public interface PickerListener {
 
 	// secondary action (apply)
-	void a(ActionEvent e);
+	void secondaryAction(ActionEvent e);
 
 	// tertiary action (clear)
-	void b(ActionEvent e);
+	void tertiaryAction(ActionEvent e);
 
 	// primary action (option)
-	void c(ActionEvent e);
+	void primaryAction(ActionEvent e);
 }

@@ -69,7 +69,7 @@ public class ShadePaint implements Paint {
 
 	private int clampChannel(int level) {
 		if (grayscale)
-			level = ColorUtil.b(level);
+			level = ColorUtil.washOut(level);
 		if (level < 0)
 			level = 0;
 		if (level > 255)
@@ -98,15 +98,15 @@ public class ShadePaint implements Paint {
 		return shadePaint.colorModel;
 	}
 
-	static int redOf(final ShadePaint shadePaint, final int n, final int n2) {
-		return shadePaint.redAt(n, n2);
+	static int redOf(final ShadePaint shadePaint, final int x, final int y) {
+		return shadePaint.redAt(x, y);
 	}
 
-	static int greenOf(final ShadePaint shadePaint, final int n, final int n2) {
-		return shadePaint.greenAt(n, n2);
+	static int greenOf(final ShadePaint shadePaint, final int x, final int y) {
+		return shadePaint.greenAt(x, y);
 	}
 
-	static int blueOf(final ShadePaint shadePaint, final int n, final int n2) {
-		return shadePaint.blueAt(n, n2);
+	static int blueOf(final ShadePaint shadePaint, final int x, final int y) {
+		return shadePaint.blueAt(x, y);
 	}
 }

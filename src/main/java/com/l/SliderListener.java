@@ -12,8 +12,8 @@ class SliderListener {
 
 	void hueChanged() {
 		PalettePanel palette = ColorPicker.paletteOf(owner);
-		Color color = palette.c(ColorPicker.sliderOf(owner).d() / 360f);
-		palette.b_4(color);
+		Color color = palette.colorAt(ColorPicker.sliderOf(owner).getHue() / 360f);
+		palette.setHueOf(color);
 		ColorPicker.assignColor(owner, color);
 		ColorPicker.propagateColorOf(owner, color, UpdateSource.palette);
 	}

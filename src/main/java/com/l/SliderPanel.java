@@ -24,21 +24,21 @@ class SliderPanel extends JComponent {
 		enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK);
 	}
 
-	void a(boolean grayscale) {
+	void setGrayscale(boolean grayscale) {
 		this.grayscale = grayscale;
 		repaint();
 	}
 
-	void a(SliderListener listener) {
+	void setListener(SliderListener listener) {
 		this.listener = listener;
 	}
 
-	void a_9(Color color) {
+	void setHueOf(Color color) {
 		hue = Math.round(360 * Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), null)[0]) % 360;
 		repaint();
 	}
 
-	int d() {
+	int getHue() {
 		return hue;
 	}
 
@@ -67,7 +67,7 @@ class SliderPanel extends JComponent {
 		for (int y = 0; y < 256; y++) {
 			Color c = Color.getHSBColor(y / 256f, 1, 1);
 			if (grayscale)
-				c = new Color(ColorUtil.b(c.getRed()), ColorUtil.b(c.getGreen()), ColorUtil.b(c.getBlue()));
+				c = new Color(ColorUtil.washOut(c.getRed()), ColorUtil.washOut(c.getGreen()), ColorUtil.washOut(c.getBlue()));
 			g.setColor(c);
 			g.drawLine(0, y, 15, y);
 		}

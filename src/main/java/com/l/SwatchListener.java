@@ -15,7 +15,7 @@ class SwatchListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		Color base = owner.getBaseColor();
-		ColorPicker.swatchOf(owner).b_4(base);
+		ColorPicker.swatchOf(owner).setCurrentColor(base);
 		ColorPicker.assignColor(owner, base);
 		ColorPicker.propagateColorOf(owner, base, UpdateSource.doubleField);
 	}

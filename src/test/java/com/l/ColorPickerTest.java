@@ -26,7 +26,7 @@ public class ColorPickerTest {
 		String s = "";
 		for (JTextField f : new JTextField[] { hexOf(p), redOf(p), greenOf(p), blueOf(p), hueOf(p), saturationOf(p), brightnessOf(p) })
 			s += f.getText() + " ";
-		return s + ColorUtil.b(p.getColor());
+		return s + ColorUtil.toHex(p.getColor());
 	}
 
 	static void press(JComponent c, int id, int x, int y, int clicks) {
@@ -45,7 +45,7 @@ public class ColorPickerTest {
 			p.addChangeListener(e -> fired[0]++);
 			p.setColor(new Color(0, 255, 128));
 			assertEquals("00ff80 0 255 128 150 100 100 #00ff80", views(p));
-			assertEquals(p.getColor(), paletteOf(p).c(Color.RGBtoHSB(0, 255, 128, null)[0]));
+			assertEquals(p.getColor(), paletteOf(p).colorAt(Color.RGBtoHSB(0, 255, 128, null)[0]));
 			BufferedImage img = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
 			swatchOf(p).setSize(40, 40);
 			swatchOf(p).paint(img.getGraphics());
@@ -84,15 +84,15 @@ public class ColorPickerTest {
 			ColorPicker p = new ColorPicker(true);
 			StringBuilder log = new StringBuilder();
 			p.addPickerListener(new PickerListener() {
-				public void a(ActionEvent e) {
+				public void secondaryAction(ActionEvent e) {
 					log.append("a" + p.getMode());
 				}
 
-				public void b(ActionEvent e) {
+				public void tertiaryAction(ActionEvent e) {
 					log.append("b" + p.getMode());
 				}
 
-				public void c(ActionEvent e) {
+				public void primaryAction(ActionEvent e) {
 					log.append("c" + p.getMode());
 				}
 			});
