@@ -115,12 +115,12 @@ public final class AlphaRuleComposite implements Composite {
             return false;
         }
 
-        AlphaRuleComposite k = (AlphaRuleComposite) o;
-        if (rule != k.rule) {
+        AlphaRuleComposite other = (AlphaRuleComposite) o;
+        if (rule != other.rule) {
             return false;
         }
 
-        if (alpha != k.alpha) {
+        if (alpha != other.alpha) {
             return false;
         }
         return true;

@@ -17,41 +17,32 @@ class ChainedPredicate
     // when the flag is off, the first condition alone decides the result
     @Override
     public boolean test(EvaluationContext context, Object target, Object owner, Object push) {
-        boolean bool = ConditionException.isEnabled();
+        boolean enabled = ConditionException.isEnabled();
         if (this.isAnd) {
             for (MatchCondition condition : this.predicates) {
-                try {
-                    boolean result = condition.test(context, target, owner, push);
-                    if (!bool) {
-                        return result;
-                    }
-                    if (!result) {
-                        return false;
-                    }
-                } catch (ConditionException e) {throw rethrow(e);
+                boolean result = condition.test(context, target, owner, push);
+                if (!enabled) {
+                    return result;
                 }
-                if (!bool)
+                if (!result) {
+                    return false;
+                }
+                if (!enabled)
                     break;
             }
             return true;
         }
         for (MatchCondition condition : this.predicates) {
-            try {
-                boolean result = condition.test(context, target, owner, push);
-                if (!bool) {
-                    return result;
-                }
-                if (result) {
-                    return true;
-                }
-            } catch (ConditionException e) {throw rethrow(e);
+            boolean result = condition.test(context, target, owner, push);
+            if (!enabled) {
+                return result;
             }
-            if (!bool)
+            if (result) {
+                return true;
+            }
+            if (!enabled)
                 break;
         }
         return false;
-    }
-    private static ConditionException rethrow(ConditionException e) {
-    	return e;
     }
 }

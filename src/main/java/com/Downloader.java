@@ -10,14 +10,9 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 
 public class Downloader {
-    static String modPath = new File(System.getProperty("user.home"), "mods").getPath();
     static String status = "";
     private static int lastId;
     unnamed.DownloadTask download;
-
-    public static String getModPath() {
-        return modPath;
-    }
 
     public static void updateStatus(String text) {
         status = text;

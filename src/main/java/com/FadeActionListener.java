@@ -12,14 +12,13 @@ class FadeActionListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        String tid = SessionInfo.currentId();
+        String sessionId = SessionInfo.currentId();
         synchronized (this.owner.lock) {
-            String securePasta = tid;
             fade: {
                 if (this.owner.opacity < 1.0F) {
                     this.owner.opacity = Math.min(this.owner.opacity + this.owner.opacityStep, 1.0F);
                     this.owner.applyOpacity(this.owner.opacity);
-                    if (securePasta != null)
+                    if (sessionId != null)
                         break fade;
                 }
                 this.owner.animator.stop();

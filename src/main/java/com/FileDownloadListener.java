@@ -25,34 +25,24 @@ class FileDownloadListener implements unnamed.DownloadCallback {
 
     @Override
     public void onProgress(int id, long total, int progress) {
-        this.owner.download.setProgress((long) progress);
+        this.owner.download.setProgress(progress);
     }
 
     @Override
     public void onStart(int id, String name, long size) {
         unnamed.Trace.log(strings[1] + id + " " + name + " " + size);
-        String modPath = Downloader.getModPath();
-        String httpFullPath = this.file.getAbsolutePath() + File.separator + name;
-        if (!isInsideFolder(this.file, new File(httpFullPath))) {
+        String filePath = this.file.getAbsolutePath() + File.separator + name;
+        if (!isInsideFolder(this.file, new File(filePath))) {
             return;
         }
-        String tidFile = modPath;
-        try {
-            this.owner.download = new unnamed.DownloadTask(unnamed.DownloadTask.DEFAULT_MODE, id, httpFullPath, null, size, true);
-            this.owner.download.setListener(this.listener);
-            this.owner.download.setSize(size);
-            this.owner.download.setName(name);
-            this.owner.download.start();
-            unnamed.TaskRegistry.getInstance().getQueue().add(this.owner.download);
-            if (FlowException.currentState() == null)
-                Downloader.updateStatus("");
-        } catch (FlowException e) {
-            throw rethrow(e);
-        }
-    }
-
-    private static FlowException rethrow(FlowException e) {
-        return e;
+        this.owner.download = new unnamed.DownloadTask(unnamed.DownloadTask.DEFAULT_MODE, id, filePath, null, size, true);
+        this.owner.download.setListener(this.listener);
+        this.owner.download.setSize(size);
+        this.owner.download.setName(name);
+        this.owner.download.start();
+        unnamed.TaskRegistry.getInstance().getQueue().add(this.owner.download);
+        if (FlowException.currentState() == null)
+            Downloader.updateStatus("");
     }
 
     private static boolean isInsideFolder(File folder, File target) {

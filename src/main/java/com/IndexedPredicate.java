@@ -27,7 +27,7 @@ class IndexedPredicate implements ValueSelector {
                 state.result = item.currentValue();
     }
 
-    static int getIndex(IndexedPredicate b) {
-        return b.index;
+    static int getIndex(IndexedPredicate predicate) {
+        return predicate.index;
     }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule10Composite extends BlendComposite {
-    Rule10Composite(float a) { super(10, a); }
+    Rule10Composite(float alpha) { super(10, alpha); }
 }

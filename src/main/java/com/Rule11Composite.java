@@ -1,5 +1,5 @@
 package com;
 
 class Rule11Composite extends BlendComposite {
-    Rule11Composite(float a) { super(11, a); }
+    Rule11Composite(float alpha) { super(11, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule12Composite extends BlendComposite {
-    Rule12Composite(float a) { super(12, a); }
+    Rule12Composite(float alpha) { super(12, alpha); }
 }

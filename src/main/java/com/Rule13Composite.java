@@ -1,5 +1,5 @@
 package com;
 
 class Rule13Composite extends BlendComposite {
-    Rule13Composite(float a) { super(13, a); }
+    Rule13Composite(float alpha) { super(13, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule14Composite extends BlendComposite {
-    Rule14Composite(float a) { super(14, a); }
+    Rule14Composite(float alpha) { super(14, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule15Composite extends BlendComposite {
-    Rule15Composite(float a) { super(15, a); }
+    Rule15Composite(float alpha) { super(15, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule16Composite extends BlendComposite {
-    Rule16Composite(float a) { super(16, a); }
+    Rule16Composite(float alpha) { super(16, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule17Composite extends BlendComposite {
-    Rule17Composite(float a) { super(17, a); }
+    Rule17Composite(float alpha) { super(17, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule18Composite extends BlendComposite {
-    Rule18Composite(float a) { super(18, a); }
+    Rule18Composite(float alpha) { super(18, alpha); }
 }

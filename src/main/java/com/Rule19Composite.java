@@ -1,5 +1,5 @@
 package com;
 
 class Rule19Composite extends BlendComposite {
-    Rule19Composite(float a) { super(19, a); }
+    Rule19Composite(float alpha) { super(19, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule1Composite extends BlendComposite {
-    Rule1Composite(float a) { super(1, a); }
+    Rule1Composite(float alpha) { super(1, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule20Composite extends BlendComposite {
-    Rule20Composite(float a) { super(20, a); }
+    Rule20Composite(float alpha) { super(20, alpha); }
 }

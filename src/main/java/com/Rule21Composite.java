@@ -1,5 +1,5 @@
 package com;
 
 class Rule21Composite extends BlendComposite {
-    Rule21Composite(float a) { super(21, a); }
+    Rule21Composite(float alpha) { super(21, alpha); }
 }

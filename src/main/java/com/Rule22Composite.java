@@ -1,5 +1,5 @@
 package com;
 
 class Rule22Composite extends BlendComposite {
-    Rule22Composite(float a) { super(22, a); }
+    Rule22Composite(float alpha) { super(22, alpha); }
 }

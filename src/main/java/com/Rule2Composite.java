@@ -1,5 +1,5 @@
 package com;
 
 class Rule2Composite extends BlendComposite {
-    Rule2Composite(float a) { super(2, a); }
+    Rule2Composite(float alpha) { super(2, alpha); }
 }

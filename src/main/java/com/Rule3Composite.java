@@ -1,5 +1,5 @@
 package com;
 
 class Rule3Composite extends BlendComposite {
-    Rule3Composite(float a) { super(3, a); }
+    Rule3Composite(float alpha) { super(3, alpha); }
 }

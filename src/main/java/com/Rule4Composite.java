@@ -1,5 +1,5 @@
 package com;
 
 class Rule4Composite extends BlendComposite {
-    Rule4Composite(float a) { super(4, a); }
+    Rule4Composite(float alpha) { super(4, alpha); }
 }

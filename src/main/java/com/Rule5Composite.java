@@ -1,5 +1,5 @@
 package com;
 
 class Rule5Composite extends BlendComposite {
-    Rule5Composite(float a) { super(5, a); }
+    Rule5Composite(float alpha) { super(5, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule6Composite extends BlendComposite {
-    Rule6Composite(float a) { super(6, a); }
+    Rule6Composite(float alpha) { super(6, alpha); }
 }

@@ -1,5 +1,5 @@
 package com;
 
 class Rule7Composite extends BlendComposite {
-    Rule7Composite(float a) { super(7, a); }
+    Rule7Composite(float alpha) { super(7, alpha); }
 }

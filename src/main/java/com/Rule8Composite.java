@@ -1,5 +1,5 @@
 package com;
 
 class Rule8Composite extends BlendComposite {
-    Rule8Composite(float a) { super(8, a); }
+    Rule8Composite(float alpha) { super(8, alpha); }
 }

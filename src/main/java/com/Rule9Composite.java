@@ -1,5 +1,5 @@
 package com;
 
 class Rule9Composite extends BlendComposite {
-    Rule9Composite(float a) { super(9, a); }
+    Rule9Composite(float alpha) { super(9, alpha); }
 }
