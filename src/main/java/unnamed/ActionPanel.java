@@ -54,11 +54,11 @@ public class ActionPanel extends JPanel {
       }
    }
 
-   void runFirstAction() {
+   void selectPrevious() {
       this.move(-1);
    }
 
-   void runSecondAction() {
+   void selectNext() {
       this.move(1);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
@@ -9,21 +10,21 @@ import org.apache.commons.lang.StringUtils;
 
 class KeyShortcutHandler extends WindowKeyHandler {
    final MainFrame frame;
-   final KeyBinding firstBinding;
-   final KeyBinding secondBinding;
+   final KeyBinding previousBinding;
+   final KeyBinding nextBinding;
 
-   KeyShortcutHandler(MainFrame frame, Window window, KeyBinding firstBinding, KeyBinding secondBinding) {
+   KeyShortcutHandler(MainFrame frame, Window window, KeyBinding previousBinding, KeyBinding nextBinding) {
       super(window);
       this.frame = frame;
-      this.firstBinding = firstBinding;
-      this.secondBinding = secondBinding;
+      this.previousBinding = previousBinding;
+      this.nextBinding = nextBinding;
    }
 
    @Override
    public void processKeyEvent(KeyEvent event) {
       int[] markers = InputMarkers.getMarkers();
       KeyStroke keyStroke = KeyStroke.getKeyStrokeForEvent(event);
-      if(event.getModifiers() == 8 || event.getModifiers() == 2 || event.isAltDown() || event.isControlDown()) {
+      if(event.getModifiers() == InputEvent.ALT_MASK || event.getModifiers() == InputEvent.CTRL_MASK || event.isAltDown() || event.isControlDown()) {
          // a digit typed together with Alt or Ctrl selects the item with that number
          int number = 0;
 
@@ -44,15 +45,15 @@ class KeyShortcutHandler extends WindowKeyHandler {
          }
       }
 
-      if(keyStroke.equals(this.firstBinding.getKeyStroke())) {
-         this.frame.itemPanel.runFirstAction();
+      if(keyStroke.equals(this.previousBinding.getKeyStroke())) {
+         this.frame.itemPanel.selectPrevious();
          if(markers == null) {
             return;
          }
       }
 
-      if(keyStroke.equals(this.secondBinding.getKeyStroke())) {
-         this.frame.itemPanel.runSecondAction();
+      if(keyStroke.equals(this.nextBinding.getKeyStroke())) {
+         this.frame.itemPanel.selectNext();
          if(markers == null) {
             return;
          }

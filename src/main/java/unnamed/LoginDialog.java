@@ -9,13 +9,13 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 class LoginDialog extends JDialog {
-   final MainFrame nextDialog;
-   Profile settings = AppContext.getInstance().getProfile();
-   final JTextField userField = new JTextField(this.settings.getUser(), 16);
-   final JPasswordField passwordField = new JPasswordField(this.settings.getPassword(), 16);
+   final MainFrame nextWindow;
+   Profile profile = AppContext.getInstance().getProfile();
+   final JTextField userField = new JTextField(this.profile.getUser(), 16);
+   final JPasswordField passwordField = new JPasswordField(this.profile.getPassword(), 16);
 
-   LoginDialog(MainFrame nextDialog) {
-      this.nextDialog = nextDialog;
+   LoginDialog(MainFrame nextWindow) {
+      this.nextWindow = nextWindow;
       this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       this.setLayout(new GridLayout(0, 2, 4, 4));
       this.add(new JLabel(TextUtil.localize("User")));

@@ -18,21 +18,21 @@ class LoginTask implements Runnable {
          this.action.dialog.userField.setText(this.action.dialog.userField.getText().toLowerCase());
          String password = new String(this.action.dialog.passwordField.getPassword());
          // a newly typed password is encoded before it is stored
-         if(!password.equals(this.action.dialog.settings.getPassword())) {
+         if(!password.equals(this.action.dialog.profile.getPassword())) {
             String encoded = TextUtil.encodePassword(password);
             this.action.dialog.passwordField.setText(encoded);
          }
 
-         this.action.dialog.settings.setUser(this.action.dialog.userField.getText());
-         this.action.dialog.settings.setPassword(new String(this.action.dialog.passwordField.getPassword()));
+         this.action.dialog.profile.setUser(this.action.dialog.userField.getText());
+         this.action.dialog.profile.setPassword(new String(this.action.dialog.passwordField.getPassword()));
          AppContext.getInstance().onCredentialsChanged();
          Startup.begin();
-         if(!this.action.dialog.nextDialog.isVisible()) {
-            this.action.dialog.nextDialog.setLocationRelativeTo(this.action.dialog);
+         if(!this.action.dialog.nextWindow.isVisible()) {
+            this.action.dialog.nextWindow.setLocationRelativeTo(this.action.dialog);
          }
 
-         this.action.dialog.nextDialog.prepare();
-         this.action.dialog.nextDialog.setVisible(true);
+         this.action.dialog.nextWindow.prepare();
+         this.action.dialog.nextWindow.setVisible(true);
       } else {
          JOptionPane.showMessageDialog(this.action.dialog, TextUtil.localize(dialogText));
       }

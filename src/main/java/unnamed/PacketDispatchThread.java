@@ -6,7 +6,6 @@ class PacketDispatchThread extends Thread {
    final UdpTransport transport;
 
    PacketDispatchThread(UdpTransport transport) {
-      super();
       this.transport = transport;
    }
 
@@ -24,7 +23,6 @@ class PacketDispatchThread extends Thread {
          }
 
          if(packet != null || markers != null) {
-            System.currentTimeMillis();
             byte[] data = packet.getData();
             if(data.length < 12 || packet.getLength() < 12) {
                continue;

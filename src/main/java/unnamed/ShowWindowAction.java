@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.KeyStroke;
@@ -14,7 +15,7 @@ class ShowWindowAction extends AbstractAction {
       super(decodedStrings[1]);
       this.window = window;
       int shortcutMask = window.getToolkit().getMenuShortcutKeyMask();
-      this.putValue(decodedStrings[0], KeyStroke.getKeyStroke(70, shortcutMask));
+      this.putValue(decodedStrings[0], KeyStroke.getKeyStroke(KeyEvent.VK_F, shortcutMask));
    }
 
    @Override

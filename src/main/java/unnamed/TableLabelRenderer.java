@@ -22,7 +22,7 @@ class TableLabelRenderer extends JLabel implements TableCellRenderer {
    @Override
    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
       this.setText(value != null?value.toString():"");
-      this.setHorizontalAlignment(0);
+      this.setHorizontalAlignment(CENTER);
       this.setOpaque(false);
       this.setBackground(this.transparent);
       this.setForeground(Color.BLACK);

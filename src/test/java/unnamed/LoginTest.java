@@ -15,7 +15,7 @@ public class LoginTest {
    public void blankStaysValidLogsIn() throws Exception {
       Preferences node = Preferences.userRoot().node("unnamed-login-test");
       LoginDialog dialog = new LoginDialog(new MainFrame());
-      dialog.settings = new Profile(node);
+      dialog.profile = new Profile(node);
       try {
          login(dialog, " ", "secret");
          Window message = null;
@@ -28,19 +28,19 @@ public class LoginTest {
             }
          }
          SwingUtilities.invokeAndWait(message::dispose);
-         assertFalse(dialog.nextDialog.isVisible());
-         assertEquals("", dialog.settings.getUser());
+         assertFalse(dialog.nextWindow.isVisible());
+         assertEquals("", dialog.profile.getUser());
 
          login(dialog, "Bob", "secret");
          String hash = "2bb80d537b1da3e38bd30361aa855686bde0eacd7162fef6a25fe97bf527a25b";
-         assertEquals("bob", dialog.settings.getUser());
-         assertEquals(hash, dialog.settings.getPassword());
-         assertTrue(dialog.nextDialog.isVisible());
+         assertEquals("bob", dialog.profile.getUser());
+         assertEquals(hash, dialog.profile.getPassword());
+         assertTrue(dialog.nextWindow.isVisible());
 
          login(dialog, "bob", hash);
-         assertEquals(hash, dialog.settings.getPassword());
+         assertEquals(hash, dialog.profile.getPassword());
       } finally {
-         dialog.nextDialog.dispose();
+         dialog.nextWindow.dispose();
          dialog.dispose();
          node.removeNode();
       }
