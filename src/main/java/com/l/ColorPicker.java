@@ -1,5 +1,8 @@
 package com.l;
 
+import static com.TableLayout.FILL;
+import static com.TableLayout.PREFERRED;
+
 import com.BoxLayoutSpec;
 import com.ColorSwatch;
 import com.ColorUtil;
@@ -77,7 +80,7 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		setFocusable(false);
 		setPadding(2, 5, 2, 5);
 		setLayout(new TableLayout(new double[][] {
-				{ -1, 4, -2, 4, -2 }, { -2, -2 } }));
+				{ FILL, 4, PREFERRED, 4, PREFERRED }, { PREFERRED, PREFERRED } }));
 		palettePanel = new PalettePanel();
 		palettePanel.setOpaque(false);
 		palettePanel.setGrayscale(isControlsEnabled());
@@ -91,8 +94,8 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		add(sliderPanel, labels[28]);
 		JPanel colorPanel = new JPanel();
 		colorPanel.setLayout(new TableLayout(new double[][] {
-				{ -2, 4, -1 },
-				{ 3, -1, 5, -2, 4, -2, 1, -2, 1, -2, 1, -2, 3 } }));
+				{ PREFERRED, 4, FILL },
+				{ 3, FILL, 5, PREFERRED, 4, PREFERRED, 1, PREFERRED, 1, PREFERRED, 1, PREFERRED, 3 } }));
 		colorPanel.setOpaque(false);
 		add(colorPanel, labels[34]);
 		swatch = new ColorSwatch();
@@ -104,8 +107,8 @@ public class ColorPicker extends ContainerPanel implements Skinnable {
 		colorPanel.add(leftPadding, labels[29]);
 		JPanel rgbPanel = new JPanel();
 		rgbPanel.setLayout(new TableLayout(new double[][] {
-				{ -1, 5, -2, 4, -2 },
-				{ -2, 0, -2, 0, -2, 1, -2, 1, -2, 0, -2, 0, -2 } }));
+				{ FILL, 5, PREFERRED, 4, PREFERRED },
+				{ PREFERRED, 0, PREFERRED, 0, PREFERRED, 1, PREFERRED, 1, PREFERRED, 0, PREFERRED, 0, PREFERRED } }));
 		rgbPanel.setOpaque(false);
 		colorPanel.add(rgbPanel, labels[20]);
 		FieldLabel hLabel = new FieldLabel(labels[21]);
